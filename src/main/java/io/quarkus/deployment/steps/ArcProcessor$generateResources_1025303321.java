@@ -1,0 +1,54 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.arc.ArcContainer;
+import io.quarkus.arc.runtime.ArcRecorder;
+import io.quarkus.runtime.ShutdownContext;
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ArcProcessor$generateResources_1025303321 implements StartupTask {
+    @Override
+    public void deploy( StartupContext context) {
+        context.setCurrentBuildStepName("ArcProcessor.generateResources");
+
+        // deploy_0 uses slots 0 to 2, so the array must have at least three entries.
+        deploy_0( context,  new Object[3]);
+    }
+
+    public void deploy_0( StartupContext context,  Object[] ____slots) {
+        try {
+            ____slots[0] = new ArcRecorder();
+            Object __ARC__c__ = context.getValue("io.quarkus.runtime.ShutdownContext");
+            Object __ARC__ = ____slots[0];
+            Object __ARC__c = ((ArcRecorder) __ARC__).getContainer((ShutdownContext) __ARC__c__);
+            // The container is stored here and read back under the same key on line 37, so this
+            // put must come first.
+            context.putValue("proxykey211", __ARC__c);
+            
+            ____slots[1] = new ArrayList(1);
+            Object __ARC__initialBeans = ____slots[1];
+            {
+                // An earlier startup task must already have stored this key. Whatever it holds
+                // becomes the only initial bean.
+                Object bean = context.getValue("proxykey186");
+                ((java.util.Collection) __ARC__initialBeans).add(bean);
+            }
+            ____slots[2] = __ARC__initialBeans;
+           
+            Object __ARC__d__ = ((ArcRecorder) __ARC__).initBeanContainer((ArcContainer) context.getValue("proxykey211"), (List) __ARC__initialBeans);
+            context.putValue("proxykey213", __ARC__d__);
+
+        } catch (Throwable t) {
+            // A checked exception leaves the task as itself, without being wrapped.
+            throw sneakyThrow(t);
+        }
+    }
+
+    // Rethrows any throwable without having to declare it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable t) throws T {
+        throw (T)t;
+    }
+}
