@@ -14,9 +14,8 @@ public class DynamodbProcessor$createClientBuilders_1372041962 implements Startu
     }
 
     public void deploy_0( StartupContext context,  Object[] ____slots) {
-        // The field is cast to DynamodbConfig below, so any other type fails with
-        // ClassCastException.
-        io.quarkus.runtime.generated.Config recordifiedValue0 = io.quarkus.runtime.generated.Config.DynamodbConfig;
+        // The DynamodbConfig root; both recorder calls below read it from slot 1.
+        io.quarkus.amazon.dynamodb.runtime.DynamodbConfig recordifiedValue0 = io.quarkus.runtime.generated.Config.DynamodbConfig;
         ____slots[1] = recordifiedValue0;
         ____slots[0] = new io.quarkus.amazon.dynamodb.runtime.DynamodbRecorder();
         {

@@ -13,7 +13,7 @@ public class DynamodbProcessor$setupApacheSyncTransport_1721638779 implements St
     }
 
     public void deploy_0( StartupContext context,  Object[] ____slots) {
-        io.quarkus.runtime.generated.Config recordifiedValue0 = io.quarkus.runtime.generated.Config.DynamodbConfig;
+        io.quarkus.amazon.dynamodb.runtime.DynamodbConfig recordifiedValue0 = io.quarkus.runtime.generated.Config.DynamodbConfig;
         ____slots[1] = recordifiedValue0;
         // Each transport task builds its own recorder instance, separate from the one in
         // createClientBuilders.

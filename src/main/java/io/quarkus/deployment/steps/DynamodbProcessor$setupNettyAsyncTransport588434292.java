@@ -13,7 +13,7 @@ public class DynamodbProcessor$setupNettyAsyncTransport588434292 implements Star
     }
 
     public void deploy_0( StartupContext context,  Object[] ____slots) {
-        io.quarkus.runtime.generated.Config recordifiedValue0 = io.quarkus.runtime.generated.Config.DynamodbConfig;
+        io.quarkus.amazon.dynamodb.runtime.DynamodbConfig recordifiedValue0 = io.quarkus.runtime.generated.Config.DynamodbConfig;
         ____slots[1] = recordifiedValue0;
         // The config instance is the same static field the other DynamoDB tasks read.
         ____slots[0] = new io.quarkus.amazon.dynamodb.runtime.DynamodbRecorder();

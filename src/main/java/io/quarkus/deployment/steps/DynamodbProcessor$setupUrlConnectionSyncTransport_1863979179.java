@@ -13,7 +13,7 @@ public class DynamodbProcessor$setupUrlConnectionSyncTransport_1863979179 implem
     }
 
     public void deploy_0( StartupContext context,  Object[] ____slots) {
-        io.quarkus.runtime.generated.Config recordifiedValue0 = io.quarkus.runtime.generated.Config.DynamodbConfig;
+        io.quarkus.amazon.dynamodb.runtime.DynamodbConfig recordifiedValue0 = io.quarkus.runtime.generated.Config.DynamodbConfig;
         ____slots[1] = recordifiedValue0;
         // The same recorder call as the Apache task is repeated here with its own recorder
         // instance.

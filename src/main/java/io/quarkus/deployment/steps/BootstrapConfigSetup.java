@@ -1,0 +1,17 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+import io.quarkus.runtime.generated.Config;
+
+public class BootstrapConfigSetup implements StartupTask {
+
+    public void deploy(StartupContext context) {
+        context.setCurrentBuildStepName("BootstrapConfigSetupBuildStep.setupBootstrapConfig");
+        deploy_0(context, new Object[1]);
+    }
+
+    public void deploy_0(StartupContext context, Object[] results) {
+        results[0] = Config.createBootstrapConfig();
+    }
+}

@@ -1,0 +1,20 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+import io.quarkus.runtime.generated.Config;
+import io.quarkus.vertx.core.runtime.VertxCoreRecorder;
+
+public class VertxCoreProcessor$eventLoopCount implements StartupTask {
+
+    public void deploy(StartupContext context) {
+        context.setCurrentBuildStepName("VertxCoreProcessor.eventLoopCount");
+        deploy_0(context, new Object[1]);
+    }
+
+    public void deploy_0(StartupContext context, Object[] results) {
+        results[0] = new VertxCoreRecorder();
+        context.putValue("proxykey40",
+                ((VertxCoreRecorder) results[0]).calculateEventLoopThreads(Config.VertxConfiguration));
+    }
+}

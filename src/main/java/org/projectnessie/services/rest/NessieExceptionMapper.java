@@ -1,0 +1,34 @@
+package org.projectnessie.services.rest;
+
+import javax.ws.rs.WebApplicationException;
+import javax.ws.rs.core.Response;
+import javax.ws.rs.core.Response.Status;
+import javax.ws.rs.ext.Provider;
+import org.jboss.logging.Logger;
+import org.projectnessie.services.authz.AccessDeniedException;
+import org.projectnessie.versioned.VersionStoreException;
+
+/**
+ * Maps the store's errors and denied access. It takes every RuntimeException because those two have no
+ * other common type; more specific mappers (validation, security) still win.
+ */
+@Provider
+public class NessieExceptionMapper extends BaseExceptionMapper<RuntimeException> {
+    private static final Logger LOG = Logger.getLogger(NessieExceptionMapper.class);
+
+    @Override
+    public Response toResponse(RuntimeException exception) {
+        if (exception instanceof WebApplicationException) {
+            return ((WebApplicationException) exception).getResponse(); // RESTEasy's own answers, e.g. unknown paths
+        }
+        Status status = exception instanceof VersionStoreException
+                ? ((VersionStoreException) exception).isConflict() ? Status.CONFLICT : Status.NOT_FOUND
+                : exception instanceof AccessDeniedException ? Status.FORBIDDEN
+                : exception instanceof IllegalArgumentException ? Status.BAD_REQUEST
+                : Status.INTERNAL_SERVER_ERROR;
+        if (status == Status.INTERNAL_SERVER_ERROR) {
+            LOG.error("Request failed", exception);
+        }
+        return error(status, exception.getMessage(), exception);
+    }
+}
