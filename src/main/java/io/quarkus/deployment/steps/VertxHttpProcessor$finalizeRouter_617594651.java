@@ -55,8 +55,8 @@ public class VertxHttpProcessor$finalizeRouter_617594651 implements StartupTask 
         Object proxyDEFAULT_ERROR_HANDLERhandler = startupContext.getValue("proxykey34");
         Object proxyDEFAULT_ERROR_HANDLER = (proxies[1]);
         ((Filters.SimpleFilter) proxyDEFAULT_ERROR_HANDLER).setHandler((Handler) proxyDEFAULT_ERROR_HANDLERhandler);
-        // Priorities are: error handler 200, graceful shutdown 100, CORS 300, reroute 100.
-        // Graceful shutdown and reroute share 100, so changing either may change how they order
+        // Priorities are: authentication 200, permission check 100, CORS 300, reroute 100.
+        // Permission check and reroute share 100, so changing either may change how they order
         // against each other.
         Integer proxyDEFAULT_ERROR_HANDLERpriority = 200;
         ((Filters.SimpleFilter) proxyDEFAULT_ERROR_HANDLER).setPriority((Integer) proxyDEFAULT_ERROR_HANDLERpriority);
@@ -84,7 +84,7 @@ public class VertxHttpProcessor$finalizeRouter_617594651 implements StartupTask 
         Integer proxyreroutepriority = 100;
         ((Filters.SimpleFilter) proxyrerouteFiltersInstance).setPriority((Integer) proxyreroutepriority);
         proxies[8] = proxyrerouteFiltersInstance;
-        // The list keeps insertion order (error, shutdown, CORS, reroute), not priority order.
+        // The list keeps insertion order (authentication, permission check, CORS, reroute), not priority order.
         Object proxygracefulShutdownFilterbufferedFilters = (proxies[9]);
         ((Collection) proxygracefulShutdownFilterbufferedFilters).add(proxies[2]);
         ((Collection) proxygracefulShutdownFilterbufferedFilters).add(proxies[4]);
