@@ -7,7 +7,6 @@ import io.quarkus.dev.appstate.ApplicationStateNotification;
 import io.quarkus.dev.console.QuarkusConsole;
 import io.quarkus.runtime.Application;
 import io.quarkus.runtime.LaunchMode;
-import io.quarkus.runtime.NativeImageRuntimePropertiesRecorder;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 import io.quarkus.runtime.configuration.ProfileManager;
@@ -85,7 +84,10 @@ public class ApplicationImpl extends Application {
     public static StartupContext STARTUP_CONTEXT;
 
     static {
-        setSystemProperties();
+        System.setProperty("java.util.logging.manager", "org.jboss.logmanager.LogManager");
+        System.setProperty("io.netty.allocator.maxOrder", "3");
+        // Fixed at build time so that Netty does not look up a MAC address.
+        System.setProperty("io.netty.machineId", "4e:a1:07:93:c2:5b:18:f6");
         ProfileManager.setLaunchMode(LaunchMode.NORMAL);
         StepTiming.configureEnabled();
         Timing.staticInitStarted(false);
@@ -104,13 +106,6 @@ public class ApplicationImpl extends Application {
         super(false);
     }
 
-    private static void setSystemProperties() {
-        System.setProperty("java.util.logging.manager", "org.jboss.logmanager.LogManager");
-        System.setProperty("io.netty.allocator.maxOrder", "3");
-        // Fixed at build time so that Netty does not look up a MAC address.
-        System.setProperty("io.netty.machineId", "4e:a1:07:93:c2:5b:18:f6");
-    }
-
     private static void deploy(StartupTask[] tasks) {
         StepTiming.configureStart();
         for (StartupTask task : tasks) {
@@ -121,8 +116,6 @@ public class ApplicationImpl extends Application {
 
     @Override
     protected final void doStart(String[] args) {
-        setSystemProperties();
-        NativeImageRuntimePropertiesRecorder.doRuntime();
         Timing.mainStarted();
         STARTUP_CONTEXT.setCommandLineArguments(args);
         StepTiming.configureEnabled();

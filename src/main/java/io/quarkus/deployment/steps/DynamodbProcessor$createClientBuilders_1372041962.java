@@ -14,7 +14,7 @@ public class DynamodbProcessor$createClientBuilders_1372041962 implements Startu
     }
 
     public void deploy_0( StartupContext context,  Object[] ____slots) {
-        // The DynamodbConfig root; both recorder calls below read it from slot 1.
+        // Typed as the root: both calls below cast slot 1 to DynamodbConfig.
         io.quarkus.amazon.dynamodb.runtime.DynamodbConfig recordifiedValue0 = io.quarkus.runtime.generated.Config.DynamodbConfig;
         ____slots[1] = recordifiedValue0;
         ____slots[0] = new io.quarkus.amazon.dynamodb.runtime.DynamodbRecorder();

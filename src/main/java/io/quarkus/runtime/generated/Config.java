@@ -39,7 +39,6 @@ import io.quarkus.runtime.ThreadPoolConfig;
 import io.quarkus.runtime.annotations.ConfigGroup;
 import io.quarkus.runtime.annotations.ConfigItem;
 import io.quarkus.runtime.annotations.ConvertWith;
-import io.quarkus.runtime.annotations.DefaultConverter;
 import io.quarkus.runtime.configuration.ConfigUtils;
 import io.quarkus.runtime.configuration.ConfigurationException;
 import io.quarkus.runtime.configuration.HyphenateEnumConverter;
@@ -259,10 +258,10 @@ public final class Config {
                     : Converters.newCollectionConverter(element, LinkedHashSet::new);
         }
         ConvertWith convertWith = field.getAnnotation(ConvertWith.class);
-        if (convertWith != null && convertWith.value() != (Object) HyphenateEnumConverter.class) {
+        if (convertWith != null) {
             return newInstance(convertWith.value());
         }
-        if (raw.isEnum() && (convertWith != null || field.getAnnotation(DefaultConverter.class) == null)) {
+        if (raw.isEnum()) {
             return new HyphenateEnumConverter(raw);
         }
         return config.requireConverter(raw);
