@@ -157,14 +157,22 @@ public class VersionStore {
     /** Replays onto the branch the commits reachable from fromHash since the common ancestor. */
     public void merge(String branch, String expectedHash, String fromHash) {
         String head = head(branch, expectedHash);
-        tree(fromHash);
         Set<String> onBranch = new HashSet<>(Set.of(NO_ANCESTOR));
-        for (String hash = head; !hash.equals(NO_ANCESTOR); hash = commit(hash).parent) {
+        // A replayed commit keeps its meta (commit time included), so an earlier merge's copies are known by it.
+        Set<String> metas = new HashSet<>();
+        for (String hash = head; !hash.equals(NO_ANCESTOR); ) {
+            Commit commit = commit(hash);
             onBranch.add(hash);
+            metas.add(commit.meta);
+            hash = commit.parent;
         }
         List<String> commits = new ArrayList<>();
-        for (String hash = fromHash; !onBranch.contains(hash); hash = commit(hash).parent) {
-            commits.add(0, hash);
+        for (String hash = fromHash; !onBranch.contains(hash); ) {
+            Commit commit = commit(hash);
+            if (!metas.contains(commit.meta)) {
+                commits.add(0, hash);
+            }
+            hash = commit.parent;
         }
         move(branch, head, replay(head, commits));
     }

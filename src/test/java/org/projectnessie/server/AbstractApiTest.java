@@ -8,9 +8,7 @@ import static org.projectnessie.server.TestServer.call;
 import static org.projectnessie.server.TestServer.json;
 
 import com.fasterxml.jackson.databind.JsonNode;
-import java.net.URLEncoder;
 import java.net.http.HttpResponse;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.time.Instant;
 import java.util.ArrayList;
@@ -136,7 +134,7 @@ abstract class AbstractApiTest {
         JsonNode page = log("logged", "?max=2");
         assertEquals(List.of("m3", "m2"), page.findValuesAsText("message"));
         assertTrue(page.get("hasMore").asBoolean());
-        JsonNode rest = log("logged", "?max=2&pageToken=" + encode(page.get("token").asText()));
+        JsonNode rest = log("logged", "?max=2&pageToken=" + page.get("token").asText());
         assertEquals(List.of("m1"), rest.findValuesAsText("message"));
         assertFalse(rest.get("hasMore").asBoolean());
 
@@ -146,7 +144,7 @@ abstract class AbstractApiTest {
         assertEquals(List.of("m3", "m2"), log("logged", "?after=" + afterFirst).findValuesAsText("message"));
         assertEquals(List.of("m2"), log("logged", "?after=" + afterFirst + "&before=" + beforeLast)
                 .findValuesAsText("message"));
-        assertEquals(400, api("GET", "/trees/tree/logged/log?after=yesterday", null).statusCode());
+        fails(400, api("GET", "/trees/tree/logged/log?after=yesterday", null));
     }
 
     @Test
@@ -160,6 +158,12 @@ abstract class AbstractApiTest {
                 "{'fromHash':'" + hash("mergeFrom") + "'}"));
         assertEquals(Set.of("base", "fromBranch", "intoBranch"), keys("mergeInto"));
         assertEquals(List.of("from", "into", "base"), log("mergeInto", "").findValuesAsText("message"));
+        // Merging again replays only what is new on the source, not the commit merged before.
+        commit("mergeInto", "fix", put("fromBranch", "s3://fixed"));
+        commit("mergeFrom", "from2", put("from2", "s3://from2"));
+        ok(api("POST", "/trees/branch/mergeInto/merge?expectedHash=" + hash("mergeInto"),
+                "{'fromHash':'" + hash("mergeFrom") + "'}"));
+        assertEquals(List.of("from2", "fix", "from", "into", "base"), log("mergeInto", "").findValuesAsText("message"));
     }
 
     @Test
@@ -203,7 +207,7 @@ abstract class AbstractApiTest {
         fails(404, api("PUT", "/trees/branch/checked?expectedHash=" + second,
                 reference("BRANCH", "checked", UNKNOWN_HASH)));
         fails(404, api("POST", "/trees/tree", reference("BRANCH", "atUnknownHash", UNKNOWN_HASH)));
-        fails(400, api("POST", "/trees/tree", reference("BRANCH", "atBadHash", "not-a-hash")));
+        fails(404, api("GET", "/contents/a?ref=main&hashOnRef=" + first, null));
         fails(400, api("DELETE", "/trees/branch/checked?expectedHash=xyz", null));
         assertEquals(second, hash("checked"));
     }
@@ -304,9 +308,5 @@ abstract class AbstractApiTest {
     private static String middle(String earlier, String later) {
         Instant start = Instant.parse(earlier);
         return start.plus(Duration.between(start, Instant.parse(later)).dividedBy(2)).toString();
-    }
-
-    private static String encode(String text) {
-        return URLEncoder.encode(text, StandardCharsets.UTF_8);
     }
 }
