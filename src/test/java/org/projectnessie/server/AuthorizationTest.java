@@ -40,6 +40,14 @@ class AuthorizationTest {
         }
         assertEquals(403, call("POST", "/api/v1/trees/branch/other/commit?expectedHash=" + head, commit).statusCode());
         assertEquals(403, call("POST", "/api/v1/trees/tree", "{'type':'BRANCH','name':'other'}").statusCode());
+        String other = "/api/v1/trees/branch/other";
+        for (String[] denied : new String[][] { { "DELETE", other + "?expectedHash=" + head, null },
+                { "PUT", other + "?expectedHash=" + head, "{'type':'BRANCH','name':'other','hash':'" + head + "'}" },
+                { "POST", other + "/merge?expectedHash=" + head, "{'fromHash':'" + head + "'}" },
+                { "POST", other + "/transplant?expectedHash=" + head, "{'hashesToTransplant':[]}" },
+                { "POST", "/api/v1/contents?ref=other", "{'requestedKeys':[{'elements':['open']}]}" } }) {
+            assertEquals(403, call(denied[0], denied[1], denied[2]).statusCode(), denied[1]);
+        }
     }
 
     @Test

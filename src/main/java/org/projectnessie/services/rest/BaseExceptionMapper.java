@@ -5,7 +5,7 @@ import java.util.*;
 import javax.enterprise.inject.Instance;
 import javax.inject.Inject;
 import javax.ws.rs.core.*;
-import javax.ws.rs.core.Response.Status;
+import javax.ws.rs.core.Response.StatusType;
 import javax.ws.rs.ext.ExceptionMapper;
 import org.projectnessie.server.config.QuarkusServerConfig;
 
@@ -14,17 +14,13 @@ public abstract class BaseExceptionMapper<T extends Throwable> implements Except
     // RESTEasy creates its providers at static init, before the config mappings are registered, so the
     // config is looked up on first use.
     @Inject Instance<QuarkusServerConfig> config;
-    private volatile Boolean sendStackTrace;
 
-    protected Response error(Status status, String message, Throwable exception) {
+    protected Response error(StatusType status, String message, Throwable exception) {
         Map<String, Object> body = new LinkedHashMap<>();
         body.put("status", status.getStatusCode());
         body.put("reason", status.getReasonPhrase());
         body.put("message", message);
-        if (sendStackTrace == null) {
-            sendStackTrace = config.get().sendStacktraceToClient();
-        }
-        if (sendStackTrace) {
+        if (config.get().sendStacktraceToClient()) {
             StringWriter stackTrace = new StringWriter();
             exception.printStackTrace(new PrintWriter(stackTrace));
             body.put("serverStackTrace", stackTrace.toString());

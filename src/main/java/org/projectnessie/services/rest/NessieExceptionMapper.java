@@ -1,6 +1,7 @@
 package org.projectnessie.services.rest;
 
 import javax.ws.rs.WebApplicationException;
+import javax.ws.rs.core.MediaType;
 import javax.ws.rs.core.Response;
 import javax.ws.rs.core.Response.Status;
 import javax.ws.rs.ext.Provider;
@@ -19,7 +20,10 @@ public class NessieExceptionMapper extends BaseExceptionMapper<RuntimeException>
     @Override
     public Response toResponse(RuntimeException exception) {
         if (exception instanceof WebApplicationException) {
-            return ((WebApplicationException) exception).getResponse(); // RESTEasy's own answers, e.g. unknown paths
+            // RESTEasy's own answers (a bad parameter, an unknown path): their status and headers, the shared body.
+            Response response = ((WebApplicationException) exception).getResponse();
+            return Response.fromResponse(response).type(MediaType.APPLICATION_JSON_TYPE)
+                    .entity(error(response.getStatusInfo(), exception.getMessage(), exception).getEntity()).build();
         }
         Status status = exception instanceof VersionStoreException
                 ? ((VersionStoreException) exception).isConflict() ? Status.CONFLICT : Status.NOT_FOUND

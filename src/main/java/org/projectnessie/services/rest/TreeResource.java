@@ -10,8 +10,6 @@ import javax.validation.constraints.*;
 import javax.ws.rs.*;
 import javax.ws.rs.core.*;
 import org.projectnessie.model.*;
-import org.projectnessie.model.Reference.Branch;
-import org.projectnessie.model.Reference.Tag;
 import org.projectnessie.server.config.QuarkusServerConfig;
 import org.projectnessie.versioned.VersionStore;
 
