@@ -114,7 +114,7 @@ public class GeneratedBean<T> implements InjectableBean<T>, Supplier<GeneratedBe
         }
         if (clientProxy == null) {
             Class<?> proxyClass = kind == Kind.CLASS ? find(beanClass.getName() + "_ClientProxy") : null;
-            Class<?>[] interfaces = Stream.concat(types.stream().map(GeneratedBean::raw), Stream.of(ClientProxy.class))
+            Class<?>[] interfaces = Stream.concat(types.stream().map(Reflections::getRawType), Stream.of(ClientProxy.class))
                     .filter(type -> type != null && type.isInterface()).toArray(Class[]::new);
             clientProxy = proxyClass != null ? invoke(proxyClass.getConstructors()[0], null, this)
                     : Proxy.newProxyInstance(getClass().getClassLoader(), interfaces, (proxy, method, args) -> {
@@ -138,11 +138,6 @@ public class GeneratedBean<T> implements InjectableBean<T>, Supplier<GeneratedBe
                             && (field.isAnnotationPresent(Inject.class) || !qualifiers(field.getAnnotations()).isEmpty())) {
                         field.setAccessible(true);
                         field.set(instance, inject(field, field, -1, context));
-                    }
-                }
-                for (Method method : type.getDeclaredMethods()) {
-                    if (method.isAnnotationPresent(Inject.class)) {
-                        invoke(method, instance, arguments(method, context, -1));
                     }
                 }
             }
@@ -177,7 +172,7 @@ public class GeneratedBean<T> implements InjectableBean<T>, Supplier<GeneratedBe
         return classes;
     }
 
-    // Class beans only: an interceptor's intercept others; a producer's are another bean's.
+    // Class beans only: a producer's or synthetic bean's class is not that of its instances.
     private List<Method> callbacks(Class<? extends Annotation> annotation) {
         return (kind == Kind.CLASS ? hierarchy() : List.<Class<?>>of()).stream()
                 .flatMap(type -> Stream.of(type.getDeclaredMethods())).filter(method -> method.isAnnotationPresent(annotation))
@@ -196,7 +191,7 @@ public class GeneratedBean<T> implements InjectableBean<T>, Supplier<GeneratedBe
                 key -> provider(type, element.getAnnotations(), member, position));
         Object reference = provider.get(CreationalContextImpl.child(provider, context));
         // A JDK proxy cannot stand in for a class.
-        if (reference instanceof ClientProxy && Proxy.isProxyClass(reference.getClass()) && !raw(type).isInterface()) {
+        if (reference instanceof ClientProxy && Proxy.isProxyClass(reference.getClass()) && !Reflections.getRawType(type).isInterface()) {
             reference = ((ClientProxy) reference).arc_contextualInstance();
         }
         return reference;
@@ -208,11 +203,9 @@ public class GeneratedBean<T> implements InjectableBean<T>, Supplier<GeneratedBe
             required.add(Default.Literal.INSTANCE);
         }
         Set<Annotation> annotationSet = Set.of(annotations);
-        Class<?> rawType = raw(type);
-        if (rawType == Instance.class || rawType == Provider.class || rawType == InjectableInstance.class) {
+        Class<?> rawType = Reflections.getRawType(type);
+        if (rawType == Instance.class) {
             return new InstanceProvider<>(type, required, this, annotationSet, member, position);
-        } else if (rawType == Event.class) {
-            return new EventProvider<>(type, required);
         } else if (rawType == InjectionPoint.class) {
             return new InjectionPointProvider();
         } else if (rawType == BeanManager.class) {
@@ -220,6 +213,7 @@ public class GeneratedBean<T> implements InjectableBean<T>, Supplier<GeneratedBe
         }
         BeanManager beanManager = Arc.container().beanManager();
         Set<Bean<?>> matching = beanManager.getBeans(type, required.toArray(new Annotation[0]));
+        // The provider's own wiring first; the container decides where it gives no single match.
         List<Bean<?>> given = matching.stream().filter(Arrays.asList(dependencies)::contains).collect(Collectors.toList());
         Bean<?> target = given.size() == 1 ? given.get(0) : beanManager.resolve((Set) matching);
         if (target == null) {
@@ -249,30 +243,13 @@ public class GeneratedBean<T> implements InjectableBean<T>, Supplier<GeneratedBe
                 .collect(Collectors.toCollection(HashSet::new));
     }
 
-    static Class<?> raw(Type type) {
-        return type instanceof Class ? (Class<?>) type
-                : type instanceof ParameterizedType ? (Class<?>) ((ParameterizedType) type).getRawType() : null;
-    }
-
     // ArC leaves out java.lang.constant (String's Constable, ConstantDesc).
     static void closure(Type type, Set<Type> types) {
-        Class<?> rawType = raw(type);
+        Class<?> rawType = Reflections.getRawType(type);
         if (rawType != null && !rawType.getName().startsWith("java.lang.constant.") && types.add(type)) {
-            Type[] values = type instanceof ParameterizedType ? ((ParameterizedType) type).getActualTypeArguments()
-                    : rawType.getTypeParameters();
             Stream.concat(Stream.of(rawType.getGenericInterfaces()), Stream.ofNullable(rawType.getGenericSuperclass()))
-                    .forEach(supertype -> closure(substitute(supertype, rawType.getTypeParameters(), values), types));
+                    .forEach(supertype -> closure(supertype, types));
         }
-    }
-
-    static Type substitute(Type type, TypeVariable<?>[] variables, Type[] values) {
-        int index = Arrays.asList(variables).indexOf(type);
-        if (index >= 0 || !(type instanceof ParameterizedType)) {
-            return index >= 0 ? values[index] : type;
-        }
-        ParameterizedType parameterized = (ParameterizedType) type;
-        return new ParameterizedTypeImpl(parameterized.getRawType(), Stream.of(parameterized.getActualTypeArguments())
-                .map(argument -> substitute(argument, variables, values)).toArray(Type[]::new));
     }
 
     // <name> of X_ProducerMethod_<name>_<sha1>_Bean or X_Observer_<name>_<sha1>.
@@ -280,17 +257,16 @@ public class GeneratedBean<T> implements InjectableBean<T>, Supplier<GeneratedBe
         return type.getSimpleName().replaceFirst(".*" + marker + "(.+)_[0-9a-f]{40}(_Bean)?$", "$1");
     }
 
-    // The most specific method of that name, unless another is preferred.
-    static Method method(Class<?> type, String name, Predicate<Method> preferred) {
-        Method found = null;
+    // The most specific method of that name: none of the names is overloaded.
+    static Method method(Class<?> type, String name) {
         for (Class<?> current = type; current != null; current = current.getSuperclass()) {
             for (Method method : current.getDeclaredMethods()) {
-                if (method.getName().equals(name) && (found == null || preferred.test(method) && !preferred.test(found))) {
-                    found = method;
+                if (method.getName().equals(name)) {
+                    return method;
                 }
             }
         }
-        return found;
+        return null;
     }
 
     static Object invoke(Executable executable, Object target, Object... arguments) {
@@ -334,8 +310,7 @@ public class GeneratedBean<T> implements InjectableBean<T>, Supplier<GeneratedBe
             declaring = (InjectableBean<?>) dependencies[0].get();
             beanClass = declaring.getBeanClass();
             // By name: some carry javax.ws.rs.Produces, producers only as they have a scope.
-            method = method(beanClass, memberName(getClass(), "_ProducerMethod_"),
-                    declared -> declared.isAnnotationPresent(Produces.class));
+            method = method(beanClass, memberName(getClass(), "_ProducerMethod_"));
             describe(method, method.getGenericReturnType());
         }
 
@@ -365,7 +340,7 @@ public class GeneratedBean<T> implements InjectableBean<T>, Supplier<GeneratedBe
                     qualifiers.add((Annotation) item);
                 } else if (item != DEFAULT_BEAN) {
                     types.add((Type) item);
-                    beanClass = beanClass == null ? raw((Type) item) : beanClass;
+                    beanClass = beanClass == null ? Reflections.getRawType((Type) item) : beanClass;
                 }
             }
             completeQualifiers();
@@ -386,8 +361,7 @@ public class GeneratedBean<T> implements InjectableBean<T>, Supplier<GeneratedBe
 
     public static class Interceptor extends GeneratedBean<Object> implements InjectableInterceptor<Object> {
         private static final Map<Class<? extends Annotation>, InterceptionType> KINDS = Map.of(
-                AroundInvoke.class, InterceptionType.AROUND_INVOKE, AroundConstruct.class, InterceptionType.AROUND_CONSTRUCT,
-                PostConstruct.class, InterceptionType.POST_CONSTRUCT, PreDestroy.class, InterceptionType.PRE_DESTROY);
+                AroundInvoke.class, InterceptionType.AROUND_INVOKE, AroundConstruct.class, InterceptionType.AROUND_CONSTRUCT);
         private final Set<Annotation> bindings;
         private final Map<InterceptionType, Method> methods = new EnumMap<>(InterceptionType.class);
 
@@ -424,7 +398,7 @@ public class GeneratedBean<T> implements InjectableBean<T>, Supplier<GeneratedBe
 
         public ObserverMethod(Supplier... dependencies) {
             declaring = (GeneratedBean<Object>) dependencies[0].get();
-            method = method(declaring.getBeanClass(), memberName(getClass(), "_Observer_"), declared -> true);
+            method = method(declaring.getBeanClass(), memberName(getClass(), "_Observer_"));
             event = Stream.of(method.getParameters()).filter(parameter -> parameter.isAnnotationPresent(Observes.class))
                     .findFirst().get();
             eventPosition = Arrays.asList(method.getParameters()).indexOf(event);
@@ -483,18 +457,15 @@ public class GeneratedBean<T> implements InjectableBean<T>, Supplier<GeneratedBe
 
         InterceptorChain(List<InjectableInterceptor> interceptors, CreationalContext<?> context) {
             for (InjectableInterceptor interceptor : interceptors) {
-                if (interceptor.intercepts(InterceptionType.AROUND_INVOKE)) {
-                    Object instance = interceptor.get(CreationalContextImpl.child(interceptor, context));
-                    chain.add(InterceptorInvocation.aroundInvoke(interceptor, instance));
-                    bindings.addAll(interceptor.getInterceptorBindings());
-                }
+                Object instance = interceptor.get(CreationalContextImpl.child(interceptor, context));
+                chain.add(InterceptorInvocation.aroundInvoke(interceptor, instance));
+                bindings.addAll(interceptor.getInterceptorBindings());
             }
         }
 
         public Object call(Object target, String method, Object[] args, Function<Object[], Object> proceed) {
             try {
-                return chain.isEmpty() ? proceed.apply(args) : InvocationContexts.performAroundInvoke(target, method(
-                        target.getClass().getSuperclass(), method, declared -> declared.getParameterCount() == args.length),
+                return InvocationContexts.performAroundInvoke(target, method(target.getClass().getSuperclass(), method),
                         context -> proceed.apply(context.getParameters()), args, chain, bindings);
             } catch (Exception e) {
                 throw sneaky(e);
