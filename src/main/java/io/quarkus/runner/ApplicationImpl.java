@@ -24,6 +24,7 @@ public class ApplicationImpl extends Application {
     private static final StartupTask[] STATIC_INIT = {
             new VertxCoreProcessor$ioThreadDetector(),
             new BlockingOperationControlBuildStep$blockingOP(),
+            new MutinyProcessor$buildTimeInit(),
             new SmallRyeContextPropagationProcessor$buildStatic(),
             new HttpSecurityProcessor$setupAuthenticationMechanisms(),
             new VertxBinderProcessor$build(),
@@ -50,6 +51,8 @@ public class ApplicationImpl extends Application {
             new VertxCoreProcessor$createVertxThreadFactory(),
             new VertxCoreProcessor$createVertxContextHandlers(),
             new ThreadPoolSetup$createExecutor(),
+            new ArcProcessor$setupExecutor(),
+            new MutinyProcessor$runtimeInit(),
             new VertxCoreProcessor$eventLoopCount(),
             new VertxCoreProcessor$build(),
             new VertxProcessor$build609260703(),
