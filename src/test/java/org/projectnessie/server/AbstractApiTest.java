@@ -219,6 +219,10 @@ abstract class AbstractApiTest {
         fails(404, api("GET", "/trees/tree/unknown", null));
         fails(404, api("GET", "/contents/unknown.key?ref=main", null));
         fails(409, api("POST", "/trees/tree", reference("BRANCH", "main", null)));
+        HttpResponse<String> options = api("OPTIONS", "/trees/tree", null);
+        assertEquals(200, options.statusCode(), options.body());
+        assertTrue(Set.of(options.headers().firstValue("Allow").orElse("").split(", "))
+                .containsAll(Set.of("GET", "POST")), options.headers().toString());
     }
 
     /** Commits on main through the program, restarts it and reads the commit back; returns the commit's hash. */

@@ -6,6 +6,7 @@ import javax.ws.rs.core.Response;
 import javax.ws.rs.core.Response.Status;
 import javax.ws.rs.ext.Provider;
 import org.jboss.logging.Logger;
+import org.jboss.resteasy.spi.Failure;
 import org.projectnessie.services.authz.AccessDeniedException;
 import org.projectnessie.versioned.VersionStoreException;
 
@@ -19,6 +20,10 @@ public class NessieExceptionMapper extends BaseExceptionMapper<RuntimeException>
 
     @Override
     public Response toResponse(RuntimeException exception) {
+        if (exception instanceof Failure && ((Failure) exception).getResponse() != null) {
+            // RESTEasy's ready answers, such as the default OPTIONS one with its Allow header.
+            return ((Failure) exception).getResponse();
+        }
         if (exception instanceof WebApplicationException) {
             // RESTEasy's own answers (a bad parameter, an unknown path): their status and headers, the shared body.
             Response response = ((WebApplicationException) exception).getResponse();
