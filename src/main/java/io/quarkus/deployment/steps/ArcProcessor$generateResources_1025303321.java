@@ -24,8 +24,8 @@ public class ArcProcessor$generateResources_1025303321 implements StartupTask {
             Object __ARC__c__ = context.getValue("io.quarkus.runtime.ShutdownContext");
             Object __ARC__ = ____slots[0];
             Object __ARC__c = ((ArcRecorder) __ARC__).getContainer((ShutdownContext) __ARC__c__);
-            // The container is stored here and read back under the same key on line 37, so this
-            // put must come first.
+            // The container is stored here and read back under the same key by initBeanContainer
+            // below, so this put must come first.
             context.putValue("proxykey211", __ARC__c);
             
             ____slots[1] = new ArrayList(1);
