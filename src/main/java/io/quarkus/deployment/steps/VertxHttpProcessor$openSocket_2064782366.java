@@ -36,29 +36,29 @@ public class VertxHttpProcessor$openSocket_2064782366 implements StartupTask {
             proxies[3] = new ArrayList<>();
             proxies[4] = (proxies[3]);
             proxies[0] = new VertxHttpRecorder();
-            Object webDeploymentcloseTask = startupContext.getValue("proxykey70");
-            Object recorderrouterInstance = (proxies[0]);
+            Object vertx = startupContext.getValue("proxykey70");
+            Object recorder = (proxies[0]);
 
-            Object proxymountFrameworkRouterhttpBuildTimeConfig = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
+            Object shutdown = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
 
-            Object undertowRecorderfilterhttpBuildTimeConfig = (proxies[1]);
-            Object recorderfilterInstance = (proxies[2]);
+            Object httpBuildTimeConfig = (proxies[1]);
+            Object httpConfiguration = (proxies[2]);
             // Launch mode NORMAL followed by the flags false, true, false. Their positions must
             // match the order in which startServer declares its parameters.
-            Object recorderrouterbuildTimeConfig = LaunchMode.valueOf("NORMAL");
-            Object undertowDeploymentRecorderLaunchMode = false;
-            Object createServer = true;
-            Object recorder1undertowDeploymentRecorder = startupContext.getValue("proxykey40");
-            Object proxyRouterdecorators = (proxies[4]);
-            Object decoratorsdecorators1banner = false;
+            Object launchMode = LaunchMode.valueOf("NORMAL");
+            Object startVirtual = false;
+            Object startSocket = true;
+            Object ioThreads = startupContext.getValue("proxykey40");
+            Object websocketSubProtocols = (proxies[4]);
+            Object auxiliaryApplication = false;
 
-            ((VertxHttpRecorder) recorderrouterInstance).startServer(
-                    (Supplier) webDeploymentcloseTask, (ShutdownContext) proxymountFrameworkRouterhttpBuildTimeConfig,
-                    (HttpBuildTimeConfig) undertowRecorderfilterhttpBuildTimeConfig,
-                    (HttpConfiguration) recorderfilterInstance, (LaunchMode) recorderrouterbuildTimeConfig,
-                    (Boolean) undertowDeploymentRecorderLaunchMode, (Boolean) createServer,
-                    (Supplier) recorder1undertowDeploymentRecorder, (List) proxyRouterdecorators,
-                    (Boolean) decoratorsdecorators1banner);
+            ((VertxHttpRecorder) recorder).startServer(
+                    (Supplier) vertx, (ShutdownContext) shutdown,
+                    (HttpBuildTimeConfig) httpBuildTimeConfig,
+                    (HttpConfiguration) httpConfiguration, (LaunchMode) launchMode,
+                    (Boolean) startVirtual, (Boolean) startSocket,
+                    (Supplier) ioThreads, (List) websocketSubProtocols,
+                    (Boolean) auxiliaryApplication);
 
         } catch (Throwable thrown) {
             throw rethrow(thrown);
