@@ -30,23 +30,21 @@ public class VertxProcessor$build609260703 implements StartupTask {
         proxies[3] = new HashMap<>();
         proxies[4] = (proxies[3]);
         proxies[0] = new VertxRecorder();
-        Object vertxbuildThread = startupContext.getValue("proxykey70");
-        Object objvertxbuildThread = (proxies[2]);
-        Object recorderbuildThreadInstance = (proxies[0]);
-        Object eventLoopContextbuildThreadlaunchMode = LaunchMode.valueOf("NORMAL");
-        Object vertxbuildThreadcloseTask = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
+        Object vertx = startupContext.getValue("proxykey70");
+        Object messageConsumerConfigurations = (proxies[2]);
+        Object recorder = (proxies[0]);
+        Object launchMode = LaunchMode.valueOf("NORMAL");
+        Object shutdown = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
 
-        Object buildshudownTasks = (proxies[4]);
-        ((VertxRecorder) recorderbuildThreadInstance).configureVertx((Supplier) vertxbuildThread,
-                (Map) objvertxbuildThread, (LaunchMode) eventLoopContextbuildThreadlaunchMode,
-                (ShutdownContext) vertxbuildThreadcloseTask, (Map) buildshudownTasks);
+        Object codecByClass = (proxies[4]);
+        ((VertxRecorder) recorder).configureVertx((Supplier) vertx,
+                (Map) messageConsumerConfigurations, (LaunchMode) launchMode,
+                (ShutdownContext) shutdown, (Map) codecByClass);
 
         // configureVertx is called first. forceStart then reads the same "proxykey70" supplier
         // that configureVertx received.
-        Object withEventLoop = startupContext.getValue("proxykey70");
-
-        startupContext.putValue("proxykey189", ((VertxRecorder) recorderbuildThreadInstance)
-                .forceStart((Supplier) withEventLoop));
+        startupContext.putValue("proxykey189", ((VertxRecorder) recorder)
+                .forceStart((Supplier) startupContext.getValue("proxykey70")));
     }
 
 }
