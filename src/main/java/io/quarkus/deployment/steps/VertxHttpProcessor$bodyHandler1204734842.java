@@ -21,11 +21,11 @@ public class VertxHttpProcessor$bodyHandler1204734842 implements StartupTask {
     public void deploy_0(StartupContext startupContext, Object[] proxies) {
         proxies[1] = Config.HttpConfiguration_2;
         proxies[0] = new VertxHttpRecorder();
-        Object proxybodyHandler = (proxies[1]);
-        Object proxybodyHandlerInstance = (proxies[0]);
+        Object proxyhttpConfiguration = (proxies[1]);
+        Object proxyrecorder = (proxies[0]);
 
         startupContext.putValue("proxykey81",
-                ((VertxHttpRecorder) proxybodyHandlerInstance).createBodyHandler((HttpConfiguration) proxybodyHandler));
+                ((VertxHttpRecorder) proxyrecorder).createBodyHandler((HttpConfiguration) proxyhttpConfiguration));
     }
 
 }
