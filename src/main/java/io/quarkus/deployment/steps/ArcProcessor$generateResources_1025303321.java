@@ -21,25 +21,25 @@ public class ArcProcessor$generateResources_1025303321 implements StartupTask {
     public void deploy_0( StartupContext context,  Object[] ____slots) {
         try {
             ____slots[0] = new ArcRecorder();
-            Object __ARC__c__ = context.getValue("io.quarkus.runtime.ShutdownContext");
-            Object __ARC__ = ____slots[0];
-            Object __ARC__c = ((ArcRecorder) __ARC__).getContainer((ShutdownContext) __ARC__c__);
+            Object shutdown = context.getValue("io.quarkus.runtime.ShutdownContext");
+            Object recorder = ____slots[0];
+            Object container = ((ArcRecorder) recorder).getContainer((ShutdownContext) shutdown);
             // The container is stored here and read back under the same key by initBeanContainer
             // below, so this put must come first.
-            context.putValue("proxykey211", __ARC__c);
+            context.putValue("proxykey211", container);
             
             ____slots[1] = new ArrayList(1);
-            Object __ARC__initialBeans = ____slots[1];
+            Object listeners = ____slots[1];
             {
                 // An earlier startup task must already have stored this key. Whatever it holds
-                // becomes the only initial bean.
-                Object bean = context.getValue("proxykey186");
-                ((java.util.Collection) __ARC__initialBeans).add(bean);
+                // becomes the only bean container listener.
+                Object listener = context.getValue("proxykey186");
+                ((java.util.Collection) listeners).add(listener);
             }
-            ____slots[2] = __ARC__initialBeans;
+            ____slots[2] = listeners;
            
-            Object __ARC__d__ = ((ArcRecorder) __ARC__).initBeanContainer((ArcContainer) context.getValue("proxykey211"), (List) __ARC__initialBeans);
-            context.putValue("proxykey213", __ARC__d__);
+            Object beanContainer = ((ArcRecorder) recorder).initBeanContainer((ArcContainer) context.getValue("proxykey211"), (List) listeners);
+            context.putValue("proxykey213", beanContainer);
 
         } catch (Throwable t) {
             // A checked exception leaves the task as itself, without being wrapped.
