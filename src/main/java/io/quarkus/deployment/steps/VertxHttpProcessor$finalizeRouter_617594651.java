@@ -44,37 +44,37 @@ public class VertxHttpProcessor$finalizeRouter_617594651 implements StartupTask 
                 ((VertxHttpRecorder) recorderInstance).createGracefulShutdownHandler());
         // "proxykey226" and "proxykey227" are the two routers that initializeRouter creates. The
         // second is mounted on the first under "/q/".
-        Object proxygracefulShutdownFilterdeploymentPath = startupContext.getValue("proxykey226");
-        Object proxygracefulShutdownFilterframeworkRouter = startupContext.getValue("proxykey227");
+        Object proxyhttpRouter = startupContext.getValue("proxykey226");
+        Object proxyframeworkRouter = startupContext.getValue("proxykey227");
         ((VertxHttpRecorder) recorderInstance).mountFrameworkRouter(
-                (RuntimeValue) proxygracefulShutdownFilterdeploymentPath,
-                (RuntimeValue) proxygracefulShutdownFilterframeworkRouter, "/q/");
+                (RuntimeValue) proxyhttpRouter,
+                (RuntimeValue) proxyframeworkRouter, "/q/");
         // Sized for the four filters added below.
         proxies[9] = new ArrayList<>(4);
         proxies[1] = new Filters.SimpleFilter();
-        Object proxyDEFAULT_ERROR_HANDLERhandler = startupContext.getValue("proxykey34");
-        Object proxyDEFAULT_ERROR_HANDLER = (proxies[1]);
-        ((Filters.SimpleFilter) proxyDEFAULT_ERROR_HANDLER).setHandler((Handler) proxyDEFAULT_ERROR_HANDLERhandler);
+        Object proxyauthenticationFilterhandler = startupContext.getValue("proxykey34");
+        Object proxyauthenticationFilterInstance = (proxies[1]);
+        ((Filters.SimpleFilter) proxyauthenticationFilterInstance).setHandler((Handler) proxyauthenticationFilterhandler);
         // Priorities are: authentication 200, permission check 100, CORS 300, reroute 100.
         // Permission check and reroute share 100, so changing either may change how they order
         // against each other.
-        Integer proxyDEFAULT_ERROR_HANDLERpriority = 200;
-        ((Filters.SimpleFilter) proxyDEFAULT_ERROR_HANDLER).setPriority((Integer) proxyDEFAULT_ERROR_HANDLERpriority);
-        proxies[2] = proxyDEFAULT_ERROR_HANDLER;
+        Integer proxyauthenticationpriority = 200;
+        ((Filters.SimpleFilter) proxyauthenticationFilterInstance).setPriority(proxyauthenticationpriority);
+        proxies[2] = proxyauthenticationFilterInstance;
         proxies[3] = new Filters.SimpleFilter();
-        Object proxygracefulShutdownFilterhandler = startupContext.getValue("proxykey58");
-        Object proxygracefulShutdownFilterInstance = (proxies[3]);
-        ((Filters.SimpleFilter) proxygracefulShutdownFilterInstance).setHandler((Handler) proxygracefulShutdownFilterhandler);
-        Integer proxyshutdownBuildStepshutdownPriority = 100;
-        ((Filters.SimpleFilter) proxygracefulShutdownFilterInstance)
-                .setPriority((Integer) proxyshutdownBuildStepshutdownPriority);
-        proxies[4] = proxygracefulShutdownFilterInstance;
+        Object proxypermissionCheckFilterhandler = startupContext.getValue("proxykey58");
+        Object proxypermissionCheckFilterInstance = (proxies[3]);
+        ((Filters.SimpleFilter) proxypermissionCheckFilterInstance).setHandler((Handler) proxypermissionCheckFilterhandler);
+        Integer proxypermissionCheckpriority = 100;
+        ((Filters.SimpleFilter) proxypermissionCheckFilterInstance)
+                .setPriority(proxypermissionCheckpriority);
+        proxies[4] = proxypermissionCheckFilterInstance;
         proxies[5] = new Filters.SimpleFilter();
         Object proxycorsFilterhandler = startupContext.getValue("proxykey32");
         Object proxycorsFilterInstance = (proxies[5]);
         ((Filters.SimpleFilter) proxycorsFilterInstance).setHandler((Handler) proxycorsFilterhandler);
         Integer proxycorsBuildStepcorsPriority = 300;
-        ((Filters.SimpleFilter) proxycorsFilterInstance).setPriority((Integer) proxycorsBuildStepcorsPriority);
+        ((Filters.SimpleFilter) proxycorsFilterInstance).setPriority(proxycorsBuildStepcorsPriority);
         proxies[6] = proxycorsFilterInstance;
         proxies[7] = new Filters.SimpleFilter();
         Object proxyrerouteFiltershandler = startupContext.getValue("proxykey209");
@@ -82,45 +82,44 @@ public class VertxHttpProcessor$finalizeRouter_617594651 implements StartupTask 
 
         ((Filters.SimpleFilter) proxyrerouteFiltersInstance).setHandler((Handler) proxyrerouteFiltershandler);
         Integer proxyreroutepriority = 100;
-        ((Filters.SimpleFilter) proxyrerouteFiltersInstance).setPriority((Integer) proxyreroutepriority);
+        ((Filters.SimpleFilter) proxyrerouteFiltersInstance).setPriority(proxyreroutepriority);
         proxies[8] = proxyrerouteFiltersInstance;
         // The list keeps insertion order (authentication, permission check, CORS, reroute), not priority order.
-        Object proxygracefulShutdownFilterbufferedFilters = (proxies[9]);
-        ((Collection) proxygracefulShutdownFilterbufferedFilters).add(proxies[2]);
-        ((Collection) proxygracefulShutdownFilterbufferedFilters).add(proxies[4]);
-        ((Collection) proxygracefulShutdownFilterbufferedFilters).add(proxies[6]);
-        ((Collection) proxygracefulShutdownFilterbufferedFilters).add(proxies[8]);
-        proxies[10] = proxygracefulShutdownFilterbufferedFilters;
+        Object proxyfilters = (proxies[9]);
+        ((Collection) proxyfilters).add(proxies[2]);
+        ((Collection) proxyfilters).add(proxies[4]);
+        ((Collection) proxyfilters).add(proxies[6]);
+        ((Collection) proxyfilters).add(proxies[8]);
+        proxies[10] = proxyfilters;
         proxies[11] = Config.LiveReloadConfig_2;
         proxies[12] = Optional.empty();
         proxies[13] = Config.HttpConfiguration_2;
         proxies[14] = Config.ShutdownConfig;
-        Object proxytestContainer = startupContext.getValue("proxykey213");
-        Object proxyinitRoutehttpRouteHandlerBuilderConsumer = startupContext.getValue("proxykey215");
-        Object proxygracefulShutdownFilterbufFilters = (proxies[10]);
-        Object proxywebDeploymentDir = startupContext.getValue("proxykey70");
-        Object proxywebDeploymentliveReloadConfig = (proxies[11]);
-        Object proxywebDeploymentEmpty = (proxies[12]);
-        Object proxydeploymentPath = startupContext.getValue("proxykey226");
+        Object proxycontainer = startupContext.getValue("proxykey213");
+        Object proxydefaultRouteHandler = startupContext.getValue("proxykey215");
+        Object proxyfilterList = (proxies[10]);
+        Object proxyvertx = startupContext.getValue("proxykey70");
+        Object proxyliveReloadConfig = (proxies[11]);
+        Object proxymainRouterRuntimeValue = (proxies[12]);
         // The launch mode, the boolean flag and the body handler are fixed values here and are not
         // read from the context.
-        Object proxygracefulShutdownFilterLaunchMode = LaunchMode.valueOf("NORMAL");
-        Object proxywebDeploymentKeyManager = false;
+        Object proxylaunchMode = LaunchMode.valueOf("NORMAL");
+        Object proxyrequireBodyHandler = false;
         Object proxybodyHandler = null;
-        Object proxyHttpBuildTimeConfigmemSupplier = (proxies[13]);
-        Object proxyvertxConfigfilter = startupContext.getValue("proxykey229");
-        Object proxyprincipal = (proxies[14]);
-        Object proxymintwebDeployment = startupContext.getValue("proxykey63");
+        Object proxyhttpConfiguration = (proxies[13]);
+        Object proxygracefulShutdownFilter = startupContext.getValue("proxykey229");
+        Object proxyshutdownConfig = (proxies[14]);
+        Object proxyexecutor = startupContext.getValue("proxykey63");
 
         ((VertxHttpRecorder) recorderInstance).finalizeRouter(
-                (BeanContainer) proxytestContainer, (Consumer) proxyinitRoutehttpRouteHandlerBuilderConsumer,
-                (List) proxygracefulShutdownFilterbufFilters, (Supplier) proxywebDeploymentDir,
-                (LiveReloadConfig) proxywebDeploymentliveReloadConfig, (Optional) proxywebDeploymentEmpty,
-                (RuntimeValue) proxydeploymentPath, "/", (LaunchMode) proxygracefulShutdownFilterLaunchMode,
-                (Boolean) proxywebDeploymentKeyManager, (Handler) proxybodyHandler,
-                (HttpConfiguration) proxyHttpBuildTimeConfigmemSupplier,
-                (GracefulShutdownFilter) proxyvertxConfigfilter, (ShutdownConfig) proxyprincipal,
-                (Executor) proxymintwebDeployment);
+                (BeanContainer) proxycontainer, (Consumer) proxydefaultRouteHandler,
+                (List) proxyfilterList, (Supplier) proxyvertx,
+                (LiveReloadConfig) proxyliveReloadConfig, (Optional) proxymainRouterRuntimeValue,
+                (RuntimeValue) proxyhttpRouter, "/", (LaunchMode) proxylaunchMode,
+                (Boolean) proxyrequireBodyHandler, (Handler) proxybodyHandler,
+                (HttpConfiguration) proxyhttpConfiguration,
+                (GracefulShutdownFilter) proxygracefulShutdownFilter, (ShutdownConfig) proxyshutdownConfig,
+                (Executor) proxyexecutor);
     }
 
 }
