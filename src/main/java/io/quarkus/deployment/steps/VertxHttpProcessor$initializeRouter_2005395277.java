@@ -32,119 +32,122 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
 
     public void deploy_0(StartupContext startupContext, Object[] proxies) {
         proxies[0] = new VertxHttpRecorder();
-        Object proxyrecorderdeploymentDir = startupContext.getValue("proxykey70");
+        Object proxyvertx = startupContext.getValue("proxykey70");
         Object proxyrecorderinstance = (proxies[0]);
 
         // Both routers come from the same supplier under "proxykey70". "proxykey226" is the main
         // router. "proxykey227" is the one finalizeRouter mounts at "/q/", so a route added to it
         // with path "/health/live" is mounted at "/q/health/live".
         startupContext.putValue("proxykey226",
-                ((VertxHttpRecorder) proxyrecorderinstance).initializeRouter((Supplier) proxyrecorderdeploymentDir));
-        Object proxydefaultRouterrouteFunction = startupContext.getValue("proxykey70");
+                ((VertxHttpRecorder) proxyrecorderinstance).initializeRouter((Supplier) proxyvertx));
+        Object proxyframeworkRouterVertx = startupContext.getValue("proxykey70");
 
         startupContext.putValue("proxykey227",
-                ((VertxHttpRecorder) proxyrecorderinstance).initializeRouter((Supplier) proxydefaultRouterrouteFunction));
+                ((VertxHttpRecorder) proxyrecorderinstance).initializeRouter((Supplier) proxyframeworkRouterVertx));
         // Each route follows the same steps. Build a BasicRoute, set its path and sometimes a
         // customizer, keep it in a slot, then call addRoute with the router, the route, a handler
         // from the context and a handler type.
         proxies[1] = new BasicRoute();
-        Object proxydefaultRouterprincipal = (proxies[1]);
-        ((BasicRoute) proxydefaultRouterprincipal).setPath("/openapi");
-        proxies[2] = proxydefaultRouterprincipal;
-        Object proxydeploymentPath = startupContext.getValue("proxykey227");
-        Object proxyinstance = (proxies[2]);
-        Object proxyfrandlerhandler = startupContext.getValue("proxykey56");
+        Object proxyopenapiBasicRoute = (proxies[1]);
+        ((BasicRoute) proxyopenapiBasicRoute).setPath("/openapi");
+        proxies[2] = proxyopenapiBasicRoute;
+        Object proxyopenapiRouter = startupContext.getValue("proxykey227");
+        Object proxyopenapiRoute = (proxies[2]);
+        Object proxyopenapiHandler = startupContext.getValue("proxykey56");
         // BLOCKING marks a handler that may block, so it is not run like a NORMAL event-loop
         // handler.
-        Object proxyresumeOnFailurehandlerType = HandlerType.valueOf("BLOCKING");
-        ((VertxHttpRecorder) proxyrecorderinstance).addRoute((RuntimeValue) proxydeploymentPath, (Function) proxyinstance,
-                (Handler) proxyfrandlerhandler, (HandlerType) proxyresumeOnFailurehandlerType);
+        Object proxyopenapiHandlerType = HandlerType.valueOf("BLOCKING");
+        ((VertxHttpRecorder) proxyrecorderinstance).addRoute((RuntimeValue) proxyopenapiRouter, (Function) proxyopenapiRoute,
+                (Handler) proxyopenapiHandler, (HandlerType) proxyopenapiHandlerType);
         proxies[3] = new BasicRoute();
-        Object proxyundertowWebsocketWrappermetricsDeployment = (proxies[3]);
-        ((BasicRoute) proxyundertowWebsocketWrappermetricsDeployment).setPath("/metrics");
+        Object proxymetricsBasicRoute = (proxies[3]);
+        ((BasicRoute) proxymetricsBasicRoute).setPath("/metrics");
         Object proxyregisteredCustomizer = startupContext.getValue("proxykey65");
-        ((BasicRoute) proxyundertowWebsocketWrappermetricsDeployment)
+        ((BasicRoute) proxymetricsBasicRoute)
                 .setCustomizer((Consumer) proxyregisteredCustomizer);
-        proxies[4] = proxyundertowWebsocketWrappermetricsDeployment;
-        Object proxyvertxOptions = startupContext.getValue("proxykey227");
-        Object proxyjaxfrs = (proxies[4]);
-        Object proxyfrsExamplesProducerhandler = startupContext.getValue("proxykey67");
-        Object proxydestinationPathHandlerType = HandlerType.valueOf("BLOCKING");
-        ((VertxHttpRecorder) proxyrecorderinstance).addRoute((RuntimeValue) proxyvertxOptions, (Function) proxyjaxfrs,
-                (Handler) proxyfrsExamplesProducerhandler, (HandlerType) proxydestinationPathHandlerType);
+        proxies[4] = proxymetricsBasicRoute;
+        Object proxymetricsRouter = startupContext.getValue("proxykey227");
+        Object proxymetricsRoute = (proxies[4]);
+        Object proxymetricsHandler = startupContext.getValue("proxykey67");
+        Object proxymetricsHandlerType = HandlerType.valueOf("BLOCKING");
+        ((VertxHttpRecorder) proxyrecorderinstance).addRoute((RuntimeValue) proxymetricsRouter, (Function) proxymetricsRoute,
+                (Handler) proxymetricsHandler, (HandlerType) proxymetricsHandlerType);
         proxies[5] = new BasicRoute();
-        Object proxyresult = (proxies[5]);
-        ((BasicRoute) proxyresult).setPath("/metrics/*");
-        Object proxystream = startupContext.getValue("proxykey75");
-        ((BasicRoute) proxyresult).setCustomizer((Consumer) proxystream);
-        proxies[6] = proxyresult;
-        Object proxyresultdeploymentPath = startupContext.getValue("proxykey227");
-        Object proxyjaxfrswildcard = (proxies[6]);
-        Object resultresultjaxfrswildcardhandler = startupContext.getValue("proxykey76");
-        Object proxyresultjaxfrswildcardhandlerType = HandlerType.valueOf("BLOCKING");
-        ((VertxHttpRecorder) proxyrecorderinstance).addRoute((RuntimeValue) proxyresultdeploymentPath,
-                (Function) proxyjaxfrswildcard, (Handler) resultresultjaxfrswildcardhandler,
-                (HandlerType) proxyresultjaxfrswildcardhandlerType);
+        Object proxymetricsWildcardBasicRoute = (proxies[5]);
+        ((BasicRoute) proxymetricsWildcardBasicRoute).setPath("/metrics/*");
+        Object proxymetricsWildcardCustomizer = startupContext.getValue("proxykey75");
+        ((BasicRoute) proxymetricsWildcardBasicRoute).setCustomizer((Consumer) proxymetricsWildcardCustomizer);
+        proxies[6] = proxymetricsWildcardBasicRoute;
+        Object proxymetricsWildcardRouter = startupContext.getValue("proxykey227");
+        Object proxymetricsWildcardRoute = (proxies[6]);
+        Object proxymetricsWildcardHandler = startupContext.getValue("proxykey76");
+        Object proxymetricsWildcardHandlerType = HandlerType.valueOf("BLOCKING");
+        ((VertxHttpRecorder) proxyrecorderinstance).addRoute((RuntimeValue) proxymetricsWildcardRouter,
+                (Function) proxymetricsWildcardRoute, (Handler) proxymetricsWildcardHandler,
+                (HandlerType) proxymetricsWildcardHandlerType);
         proxies[7] = new BasicRoute();
-        Object proxymetricsDeployment = (proxies[7]);
-        ((BasicRoute) proxymetricsDeployment).setPath("/metrics");
-        Object proxymetricsCustomizer = startupContext.getValue("proxykey77");
-        ((BasicRoute) proxymetricsDeployment).setCustomizer((Consumer) proxymetricsCustomizer);
-        proxies[8] = proxymetricsDeployment;
-        Object mDeploymentPath = startupContext.getValue("proxykey227");
-        Object mInstance = (proxies[8]);
-        Object intHandler = startupContext.getValue("proxykey79");
-        Object mintType = HandlerType.valueOf("NORMAL");
-        ((VertxHttpRecorder) proxyrecorderinstance).addRoute((RuntimeValue) mDeploymentPath, (Function) mInstance,
-                (Handler) intHandler, (HandlerType) mintType);
+        Object proxymetricsFallbackBasicRoute = (proxies[7]);
+        ((BasicRoute) proxymetricsFallbackBasicRoute).setPath("/metrics");
+        Object proxymetricsFallbackCustomizer = startupContext.getValue("proxykey77");
+        ((BasicRoute) proxymetricsFallbackBasicRoute).setCustomizer((Consumer) proxymetricsFallbackCustomizer);
+        proxies[8] = proxymetricsFallbackBasicRoute;
+        Object proxymetricsFallbackRouter = startupContext.getValue("proxykey227");
+        Object proxymetricsFallbackRoute = (proxies[8]);
+        Object proxymetricsFallbackHandler = startupContext.getValue("proxykey79");
+        Object proxymetricsFallbackHandlerType = HandlerType.valueOf("NORMAL");
+        ((VertxHttpRecorder) proxyrecorderinstance).addRoute((RuntimeValue) proxymetricsFallbackRouter,
+                (Function) proxymetricsFallbackRoute, (Handler) proxymetricsFallbackHandler,
+                (HandlerType) proxymetricsFallbackHandlerType);
         proxies[9] = new BasicRoute();
-        Object proxybasePath = (proxies[9]);
-        ((BasicRoute) proxybasePath).setPath("/metrics/*");
-        Object proxydatabasePath = startupContext.getValue("proxykey82");
-        ((BasicRoute) proxybasePath).setCustomizer((Consumer) proxydatabasePath);
-        proxies[10] = proxybasePath;
-        Object proxyinjectionConfiguration = startupContext.getValue("proxykey227");
-        Object proxyindexControllernumber = (proxies[10]);
-        Object proxyinjectionHandler = startupContext.getValue("proxykey83");
-        Object proxygeneratorhandlerType = HandlerType.valueOf("NORMAL");
-        ((VertxHttpRecorder) proxyrecorderinstance).addRoute((RuntimeValue) proxyinjectionConfiguration,
-                (Function) proxyindexControllernumber, (Handler) proxyinjectionHandler, (HandlerType) proxygeneratorhandlerType);
+        Object proxymetricsWildcardFallbackBasicRoute = (proxies[9]);
+        ((BasicRoute) proxymetricsWildcardFallbackBasicRoute).setPath("/metrics/*");
+        Object proxymetricsWildcardFallbackCustomizer = startupContext.getValue("proxykey82");
+        ((BasicRoute) proxymetricsWildcardFallbackBasicRoute).setCustomizer((Consumer) proxymetricsWildcardFallbackCustomizer);
+        proxies[10] = proxymetricsWildcardFallbackBasicRoute;
+        Object proxymetricsWildcardFallbackRouter = startupContext.getValue("proxykey227");
+        Object proxymetricsWildcardFallbackRoute = (proxies[10]);
+        Object proxymetricsWildcardFallbackHandler = startupContext.getValue("proxykey83");
+        Object proxymetricsWildcardFallbackHandlerType = HandlerType.valueOf("NORMAL");
+        ((VertxHttpRecorder) proxyrecorderinstance).addRoute((RuntimeValue) proxymetricsWildcardFallbackRouter,
+                (Function) proxymetricsWildcardFallbackRoute, (Handler) proxymetricsWildcardFallbackHandler,
+                (HandlerType) proxymetricsWildcardFallbackHandlerType);
         // "/swagger-ui" and "/swagger-ui*" share the handler under "proxykey87". The second is a
         // prefix route that covers paths below the first.
         proxies[11] = new BasicRoute();
         Object proxyswaggerRoute = (proxies[11]);
         ((BasicRoute) proxyswaggerRoute).setPath("/swagger-ui");
         proxies[12] = proxyswaggerRoute;
-        Object proxydefaultHandler = startupContext.getValue("proxykey227");
-        Object proxyNettycheckTypes = (proxies[12]);
-        Object defaultHandlerredirectHandler = startupContext.getValue("proxykey87");
-        Object proxynettycheckTypesType = HandlerType.valueOf("NORMAL");
-        ((VertxHttpRecorder) proxyrecorderinstance).addRoute((RuntimeValue) proxydefaultHandler,
-                (Function) proxyNettycheckTypes, (Handler) defaultHandlerredirectHandler,
-                (HandlerType) proxynettycheckTypesType);
+        Object proxyswaggerUiRouter = startupContext.getValue("proxykey227");
+        Object proxyswaggerUiRoute = (proxies[12]);
+        Object proxyswaggerUiHandler = startupContext.getValue("proxykey87");
+        Object proxyswaggerUiHandlerType = HandlerType.valueOf("NORMAL");
+        ((VertxHttpRecorder) proxyrecorderinstance).addRoute((RuntimeValue) proxyswaggerUiRouter,
+                (Function) proxyswaggerUiRoute, (Handler) proxyswaggerUiHandler,
+                (HandlerType) proxyswaggerUiHandlerType);
         proxies[13] = new BasicRoute();
-        Object proxyhandler = (proxies[13]);
-        ((BasicRoute) proxyhandler).setPath("/swagger-ui*");
-        proxies[14] = proxyhandler;
-        Object proxyrouternoContentScanners = startupContext.getValue("proxykey227");
-        Object proxyrouterhandlerRoute = (proxies[14]);
-        Object routerscriptHandler = startupContext.getValue("proxykey87");
-        Object proxyroutercontent2ndTypeHandlerType = HandlerType.valueOf("NORMAL");
-        ((VertxHttpRecorder) proxyrecorderinstance).addRoute((RuntimeValue) proxyrouternoContentScanners,
-                (Function) proxyrouterhandlerRoute, (Handler) routerscriptHandler, (HandlerType) proxyroutercontent2ndTypeHandlerType);
+        Object proxyswaggerUiWildcardBasicRoute = (proxies[13]);
+        ((BasicRoute) proxyswaggerUiWildcardBasicRoute).setPath("/swagger-ui*");
+        proxies[14] = proxyswaggerUiWildcardBasicRoute;
+        Object proxyswaggerUiWildcardRouter = startupContext.getValue("proxykey227");
+        Object proxyswaggerUiWildcardRoute = (proxies[14]);
+        Object proxyswaggerUiWildcardHandler = startupContext.getValue("proxykey87");
+        Object proxyswaggerUiWildcardHandlerType = HandlerType.valueOf("NORMAL");
+        ((VertxHttpRecorder) proxyrecorderinstance).addRoute((RuntimeValue) proxyswaggerUiWildcardRouter,
+                (Function) proxyswaggerUiWildcardRoute, (Handler) proxyswaggerUiWildcardHandler,
+                (HandlerType) proxyswaggerUiWildcardHandlerType);
         proxies[15] = new BasicRoute();
-        Object proxysmallRyeHealthBuildItem = (proxies[15]);
-        ((BasicRoute) proxysmallRyeHealthBuildItem).setPath("/health");
-        proxies[16] = proxysmallRyeHealthBuildItem;
+        Object proxyhealthBasicRoute = (proxies[15]);
+        ((BasicRoute) proxyhealthBasicRoute).setPath("/health");
+        proxies[16] = proxyhealthBasicRoute;
         // The handler instance is new here and fills both slots. Only the second slot is read when
         // the route is added. The later health routes repeat this pattern.
         proxies[17] = new SmallRyeHealthHandler();
         proxies[18] = proxies[17];
-        Object proxyrootPath = startupContext.getValue("proxykey227");
+        Object proxyhealthRouter = startupContext.getValue("proxykey227");
         Object proxyhealthroute = (proxies[16]);
         Object proxyhealthhandler = (proxies[18]);
         Object proxyhealthhandlerType = HandlerType.valueOf("BLOCKING");
-        ((VertxHttpRecorder) proxyrecorderinstance).addRoute((RuntimeValue) proxyrootPath, (Function) proxyhealthroute,
+        ((VertxHttpRecorder) proxyrecorderinstance).addRoute((RuntimeValue) proxyhealthRouter, (Function) proxyhealthroute,
                 (Handler) proxyhealthhandler, (HandlerType) proxyhealthhandlerType);
         proxies[19] = new BasicRoute();
         Object proxyhealthhealthRoute = (proxies[19]);
@@ -152,11 +155,11 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
         proxies[20] = proxyhealthhealthRoute;
         proxies[21] = new SmallRyeLivenessHandler();
         proxies[22] = proxies[21];
-        Object proxyhealthRootPath = startupContext.getValue("proxykey227");
+        Object proxyhealthliveRouter = startupContext.getValue("proxykey227");
         Object proxyhealthliveHealthRoute = (proxies[20]);
         Object healthlivehealthlivehandler = (proxies[22]);
         Object proxyhealthlivehealthlivehandlerType = HandlerType.valueOf("BLOCKING");
-        ((VertxHttpRecorder) proxyrecorderinstance).addRoute((RuntimeValue) proxyhealthRootPath,
+        ((VertxHttpRecorder) proxyrecorderinstance).addRoute((RuntimeValue) proxyhealthliveRouter,
                 (Function) proxyhealthliveHealthRoute, (Handler) healthlivehealthlivehandler,
                 (HandlerType) proxyhealthlivehealthlivehandlerType);
         proxies[23] = new BasicRoute();
@@ -165,11 +168,11 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
         proxies[24] = proxyhealthhealthReadyRoute;
         proxies[25] = new SmallRyeReadinessHandler();
         proxies[26] = proxies[25];
-        Object proxyROOTRootPath = startupContext.getValue("proxykey227");
+        Object proxyhealthreadyRouter = startupContext.getValue("proxykey227");
         Object proxyhealthreadyHealthRoute = (proxies[24]);
         Object proxyhealthreadyhealthreadyhandler = (proxies[26]);
         Object proxyhealthreadyhealthreadyhandlerType = HandlerType.valueOf("BLOCKING");
-        ((VertxHttpRecorder) proxyrecorderinstance).addRoute((RuntimeValue) proxyROOTRootPath,
+        ((VertxHttpRecorder) proxyrecorderinstance).addRoute((RuntimeValue) proxyhealthreadyRouter,
                 (Function) proxyhealthreadyHealthRoute, (Handler) proxyhealthreadyhealthreadyhandler,
                 (HandlerType) proxyhealthreadyhealthreadyhandlerType);
         proxies[27] = new BasicRoute();
@@ -178,11 +181,11 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
         proxies[28] = proxyhealthhealthGroupRoute;
         proxies[29] = new SmallRyeHealthGroupHandler();
         proxies[30] = proxies[29];
-        Object healthgrouproute = startupContext.getValue("proxykey227");
+        Object healthgroupRouter = startupContext.getValue("proxykey227");
         Object healthgroupHealthRoute = (proxies[28]);
         Object healthgrouphealthgrouphandler = (proxies[30]);
         Object healthgrouphealthgrouphandlerType = HandlerType.valueOf("BLOCKING");
-        ((VertxHttpRecorder) proxyrecorderinstance).addRoute((RuntimeValue) healthgrouproute,
+        ((VertxHttpRecorder) proxyrecorderinstance).addRoute((RuntimeValue) healthgroupRouter,
                 (Function) healthgroupHealthRoute, (Handler) healthgrouphealthgrouphandler,
                 (HandlerType) healthgrouphealthgrouphandlerType);
         proxies[31] = new BasicRoute();
@@ -191,11 +194,11 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
         proxies[32] = healthwellRoute;
         proxies[33] = new SmallRyeWellnessHandler();
         proxies[34] = proxies[33];
-        Object healthwellrootPath = startupContext.getValue("proxykey227");
+        Object healthwellRouter = startupContext.getValue("proxykey227");
         Object healthwellwellRoute = (proxies[32]);
         Object healthwellwellhandler = (proxies[34]);
         Object healthwellwellhandlerType = HandlerType.valueOf("BLOCKING");
-        ((VertxHttpRecorder) proxyrecorderinstance).addRoute((RuntimeValue) healthwellrootPath,
+        ((VertxHttpRecorder) proxyrecorderinstance).addRoute((RuntimeValue) healthwellRouter,
                 (Function) healthwellwellRoute, (Handler) healthwellwellhandler, (HandlerType) healthwellwellhandlerType);
         proxies[35] = new BasicRoute();
         Object healthstartedRoute = (proxies[35]);
@@ -203,23 +206,23 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
         proxies[36] = healthstartedRoute;
         proxies[37] = new SmallRyeStartupHandler();
         proxies[38] = proxies[37];
-        Object proxyhealthstartedrootPath = startupContext.getValue("proxykey227");
+        Object proxyhealthstartedRouter = startupContext.getValue("proxykey227");
         Object proxyhealthstartedstartedRoute = (proxies[36]);
         Object proxyhealthstartedstartedhandler = (proxies[38]);
         Object proxyhealthstartedstartedhandlerType = HandlerType.valueOf("BLOCKING");
-        ((VertxHttpRecorder) proxyrecorderinstance).addRoute((RuntimeValue) proxyhealthstartedrootPath,
+        ((VertxHttpRecorder) proxyrecorderinstance).addRoute((RuntimeValue) proxyhealthstartedRouter,
                 (Function) proxyhealthstartedstartedRoute, (Handler) proxyhealthstartedstartedhandler,
                 (HandlerType) proxyhealthstartedstartedhandlerType);
         // This route and the next one go to the main router "proxykey226", not the framework
         // router, so they get no "/q/" prefix.
         proxies[39] = new BasicRoute();
-        Object proxysrcMainResourcerootRoute = (proxies[39]);
-        ((BasicRoute) proxysrcMainResourcerootRoute).setPath("/api/v1");
+        Object proxyapiBasicRoute = (proxies[39]);
+        ((BasicRoute) proxyapiBasicRoute).setPath("/api/v1");
         // The explicit order 10001 applies only to the two "/api/v1" routes. Both routes share the
         // handler under "proxykey224".
-        Integer proxyInfra = 10001;
-        ((BasicRoute) proxysrcMainResourcerootRoute).setOrder(proxyInfra);
-        proxies[40] = proxysrcMainResourcerootRoute;
+        Integer proxyapiOrder = 10001;
+        ((BasicRoute) proxyapiBasicRoute).setOrder(proxyapiOrder);
+        proxies[40] = proxyapiBasicRoute;
         Object resourceResourcerouteRouter = startupContext.getValue("proxykey226");
         Object resourceResourcerouteFunction = (proxies[40]);
         Object resourceResourceroutehandler = startupContext.getValue("proxykey224");
@@ -228,18 +231,18 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
                 (RuntimeValue) resourceResourcerouteRouter, (Function) resourceResourcerouteFunction,
                 (Handler) resourceResourceroutehandler, (HandlerType) resourceResourceroutehandlerType);
         proxies[41] = new BasicRoute();
-        Object proxyfinality = (proxies[41]);
-        ((BasicRoute) proxyfinality).setPath("/api/v1/*");
-        Integer proxyglobalStateControllerpaths = 10001;
-        ((BasicRoute) proxyfinality).setOrder(proxyglobalStateControllerpaths);
-        proxies[42] = proxyfinality;
-        Object proxytsRouteRouter = startupContext.getValue("proxykey226");
-        Object proxytsRouteFunction = (proxies[42]);
-        Object proxytsRoutecloseHandler = startupContext.getValue("proxykey224");
-        Object proxytsRoutehandlerType = HandlerType.valueOf("NORMAL");
+        Object proxyapiWildcardBasicRoute = (proxies[41]);
+        ((BasicRoute) proxyapiWildcardBasicRoute).setPath("/api/v1/*");
+        Integer proxyapiWildcardOrder = 10001;
+        ((BasicRoute) proxyapiWildcardBasicRoute).setOrder(proxyapiWildcardOrder);
+        proxies[42] = proxyapiWildcardBasicRoute;
+        Object proxyapiWildcardRouter = startupContext.getValue("proxykey226");
+        Object proxyapiWildcardRoute = (proxies[42]);
+        Object proxyapiWildcardHandler = startupContext.getValue("proxykey224");
+        Object proxyapiWildcardHandlerType = HandlerType.valueOf("NORMAL");
         ((VertxHttpRecorder) proxyrecorderinstance).addRoute(
-                (RuntimeValue) proxytsRouteRouter, (Function) proxytsRouteFunction,
-                (Handler) proxytsRoutecloseHandler, (HandlerType) proxytsRoutehandlerType);
+                (RuntimeValue) proxyapiWildcardRouter, (Function) proxyapiWildcardRoute,
+                (Handler) proxyapiWildcardHandler, (HandlerType) proxyapiWildcardHandlerType);
 
     }
 
