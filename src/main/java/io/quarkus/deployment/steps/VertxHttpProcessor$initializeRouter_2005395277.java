@@ -40,10 +40,9 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
         // with path "/health/live" is mounted at "/q/health/live".
         startupContext.putValue("proxykey226",
                 ((VertxHttpRecorder) proxyrecorderinstance).initializeRouter((Supplier) proxyvertx));
-        Object proxyframeworkRouterVertx = startupContext.getValue("proxykey70");
 
         startupContext.putValue("proxykey227",
-                ((VertxHttpRecorder) proxyrecorderinstance).initializeRouter((Supplier) proxyframeworkRouterVertx));
+                ((VertxHttpRecorder) proxyrecorderinstance).initializeRouter((Supplier) startupContext.getValue("proxykey70")));
         // Each route follows the same steps. Build a BasicRoute, set its path and sometimes a
         // customizer, keep it in a slot, then call addRoute with the router, the route, a handler
         // from the context and a handler type.
